@@ -14,6 +14,7 @@ import android.util.Log;
 public class ScreenSaverService extends Service {
 
     private ScreenReceiver screenReceiver;
+    private BroadcastReceiver bootReceiver;
     private boolean wasScreenOn = false;
     private static final String TAG = "ScreenSaverService";
 
@@ -24,7 +25,7 @@ public class ScreenSaverService extends Service {
 
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
-        BroadcastReceiver bootReceiver = new BootReceiver();
+        bootReceiver = new BootReceiver();
         registerReceiver(bootReceiver, filter);
 
         IntentFilter rFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
@@ -35,6 +36,13 @@ public class ScreenSaverService extends Service {
         startApp();
         startScreenSaver();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(bootReceiver);
+        unregisterReceiver(screenReceiver);
+        super.onDestroy();
     }
 
     private void startApp(){

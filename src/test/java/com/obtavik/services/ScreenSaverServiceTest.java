@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +32,8 @@ public class ScreenSaverServiceTest {
     }
 
     @Test
-    public void startsTheScreenSaverAtCreateAndOnScreenOffAndOn() {
-        Robolectric.buildService(ScreenSaverService.class).create();
+    public void startsTheScreenSaverAtCreateAndOnScreenOffAndOnUntilDestroyed() {
+        ServiceController<ScreenSaverService> service = Robolectric.buildService(ScreenSaverService.class).create();
         ShadowApplication phone = shadowOf(app);
         assertScreenSaverStarted(phone);
 
@@ -43,6 +44,11 @@ public class ScreenSaverServiceTest {
             assertEquals(ScreenSaverService.class.getName(),
                     phone.getNextStartedService().getComponent().getClassName());
         }
+        service.destroy();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(phone.getNextStartedActivity());
+        assertNull(phone.getNextStartedService());
     }
 
     @Test
