@@ -13,7 +13,7 @@ public class LGScreenSaver extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lgscreen_saver);
 
-        final VideoView videoView = (VideoView) findViewById(R.id.fullscreen_videoView);
+        final VideoView videoView = findViewById(R.id.fullscreen_videoView);
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.sizzle));
         // Loops the clip: it starts over each time it ends.
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -24,7 +24,7 @@ public class LGScreenSaverTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LGScreenSaver activity = Robolectric.buildActivity(LGScreenSaver.class, intent).setup().get();
 
-        VideoView videoView = (VideoView) activity.findViewById(R.id.fullscreen_videoView);
+        VideoView videoView = activity.findViewById(R.id.fullscreen_videoView);
         ShadowVideoView video = shadowOf(videoView);
         assertEquals("android.resource://com.daltavan.lgk7demompcs/2131034112", video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());

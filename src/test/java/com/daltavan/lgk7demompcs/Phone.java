@@ -47,7 +47,7 @@ public class Phone {
         while ((intent = phone.getNextStartedActivity()) != null) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
-            VideoView videoView = (VideoView) activity.findViewById(R.id.fullscreen_videoView);
+            VideoView videoView = activity.findViewById(R.id.fullscreen_videoView);
             System.out.println("Phone: opened " + activity.getClass().getName()
                     + " playing " + shadowOf(videoView).getVideoURIString());
         }
